@@ -543,11 +543,12 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Starts recording from the microphone into a new timestamped file. Each call makes a new
-	 * MediaRecorder and stores it in recorder.
+	 * Starts recording from the microphone into a new timestamped file. Each call first stops and
+	 * saves a recording still running, then makes a new MediaRecorder and stores it in recorder.
 	 */
 	private void startRecording() {
 
+		stopRecording();
 		recorder = new MediaRecorder();
 
 		// MediaRecorder requires this order: audio source, then output format, then encoder, then
@@ -562,15 +563,19 @@ public class MainActivity extends Activity {
 		recorder.setOnErrorListener(errorListener);
 		recorder.setOnInfoListener(infoListener);
 
-		// A failed prepare or start is only printed, and recorder keeps its reference; a later
-		// stopRecording still calls stop on it.
+		// A failed prepare or start is printed and the recorder released, so a later stopRecording
+		// finds nothing to stop.
 		try {
 			recorder.prepare();
 			recorder.start();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			recorder.release();
+			recorder = null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			recorder.release();
+			recorder = null;
 		}
 
 	}
@@ -582,8 +587,13 @@ public class MainActivity extends Activity {
 	private void stopRecording() {
 		if (null != recorder) {
 			// Runs stop, then reset, then release; once released, the recorder cannot be used
-			// again.
-			recorder.stop();
+			// again. Stop throws when no audio was captured yet; that is printed, and the recorder
+			// is still released.
+			try {
+				recorder.stop();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
 			recorder.reset();
 			recorder.release();
 			recorder = null;
@@ -1082,12 +1092,25 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Destroys the banner before the activity is torn down. The pad players and the recorder are
-	 * released only on the back button and the Stop button, not here.
+	 * Destroys the banner and releases the pad players and the recorder before the activity is
+	 * torn down, so no loop or recording outlives it (a rotation makes a new activity).
 	 */
 	@Override
 	public void onDestroy() {
 		adView.destroy();
+		stopPlaying1();
+		stopPlaying2();
+		stopPlaying3();
+		stopPlaying4();
+		stopPlaying5();
+		stopPlaying6();
+		stopPlaying7();
+		stopPlaying8();
+		stopPlaying9();
+		stopPlaying10();
+		stopPlaying11();
+		stopPlaying12();
+		stopRecording();
 		super.onDestroy();
 	}
 

@@ -83,6 +83,12 @@ public class MainActivityTest {
 		return shadowOf(player(sound)).getState();
 	}
 
+	private MediaRecorder recorder() throws Exception {
+		Field field = MainActivity.class.getDeclaredField("recorder");
+		field.setAccessible(true);
+		return (MediaRecorder) field.get(activity);
+	}
+
 	private List<String> logs(String tag) {
 		List<String> messages = new ArrayList<>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
@@ -136,9 +142,7 @@ public class MainActivityTest {
 	public void recordsTheMicrophoneIntoATimestampedMp4() throws Exception {
 		click(R.id.btnStart);
 		assertEquals("Audio recording started", ShadowToast.getTextOfLatestToast());
-		Field field = MainActivity.class.getDeclaredField("recorder");
-		field.setAccessible(true);
-		MediaRecorder recorder = (MediaRecorder) field.get(activity);
+		MediaRecorder recorder = recorder();
 		ShadowMediaRecorder shadow = shadowOf(recorder);
 		assertEquals(MediaRecorder.AudioSource.MIC, shadow.getAudioSource());
 		assertEquals(MediaRecorder.OutputFormat.MPEG_4, shadow.getOutputFormat());
@@ -158,6 +162,27 @@ public class MainActivityTest {
 		assertTrue(ShadowToast.showedToast("Voice over recording"));
 		assertTrue(ShadowToast.showedToast("Registration is saved on sd card"));
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadow.getState());
+	}
+
+	@Test
+	public void startingAgainStopsTheRecordingStillRunning() throws Exception {
+		click(R.id.btnStart);
+		MediaRecorder first = recorder();
+		click(R.id.btnStart);
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(first).getState());
+		assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder()).getState());
+	}
+
+	@Test
+	public void recreatingReleasesTheOldLoopsAndRecorder() throws Exception {
+		click(R.id.a1);
+		click(R.id.btnStart);
+		MediaPlayer loop = player(R.raw.drem10);
+		MediaRecorder recording = recorder();
+		controller.recreate();
+		assertEquals(State.END, shadowOf(loop).getState());
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recording).getState());
+		assertEquals(State.STARTED, state(R.raw.drem10));
 	}
 
 	@Test
