@@ -140,11 +140,11 @@ public class MainActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.activity_main);
 
-		ImageButton musicbox = (ImageButton) findViewById(R.id.musicbox);
-		ImageButton musicpads = (ImageButton) findViewById(R.id.musicpads);
-		ImageButton remixpads = (ImageButton) findViewById(R.id.remixpads);
-		ImageButton slowpads = (ImageButton) findViewById(R.id.slowpads);
-		ImageButton djmusicbox = (ImageButton) findViewById(R.id.djmusicbox);
+		ImageButton musicbox = findViewById(R.id.musicbox);
+		ImageButton musicpads = findViewById(R.id.musicpads);
+		ImageButton remixpads = findViewById(R.id.remixpads);
+		ImageButton slowpads = findViewById(R.id.slowpads);
+		ImageButton djmusicbox = findViewById(R.id.djmusicbox);
 
 		// These image buttons open store pages through ACTION_VIEW intents; the app that handles
 		// the URI scheme opens the page.
@@ -204,21 +204,21 @@ public class MainActivity extends Activity {
 
 		});
 
-		final ToggleButton btn1 = (ToggleButton) findViewById(R.id.a1);
+		final ToggleButton btn1 = findViewById(R.id.a1);
 
-		final ToggleButton btn2 = (ToggleButton) findViewById(R.id.a2);
+		final ToggleButton btn2 = findViewById(R.id.a2);
 
-		final ToggleButton btn3 = (ToggleButton) findViewById(R.id.a3);
-		final ToggleButton btn4 = (ToggleButton) findViewById(R.id.a4);
-		final ToggleButton btn5 = (ToggleButton) findViewById(R.id.a5);
-		final ToggleButton btn6 = (ToggleButton) findViewById(R.id.a6);
-		final ToggleButton btn7 = (ToggleButton) findViewById(R.id.a7);
-		final ToggleButton btn8 = (ToggleButton) findViewById(R.id.a8);
-		final ToggleButton btn9 = (ToggleButton) findViewById(R.id.a9);
-		final ToggleButton btn10 = (ToggleButton) findViewById(R.id.a10);
+		final ToggleButton btn3 = findViewById(R.id.a3);
+		final ToggleButton btn4 = findViewById(R.id.a4);
+		final ToggleButton btn5 = findViewById(R.id.a5);
+		final ToggleButton btn6 = findViewById(R.id.a6);
+		final ToggleButton btn7 = findViewById(R.id.a7);
+		final ToggleButton btn8 = findViewById(R.id.a8);
+		final ToggleButton btn9 = findViewById(R.id.a9);
+		final ToggleButton btn10 = findViewById(R.id.a10);
 
-		final ToggleButton btn11 = (ToggleButton) findViewById(R.id.a11);
-		final ToggleButton btn12 = (ToggleButton) findViewById(R.id.a12);
+		final ToggleButton btn11 = findViewById(R.id.a11);
+		final ToggleButton btn12 = findViewById(R.id.a12);
 
 		interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -254,17 +254,17 @@ public class MainActivity extends Activity {
 		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 		adView.setAdSize(AdSize.BANNER);
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.reklamim);
+		LinearLayout layout = findViewById(R.id.reklamim);
 		layout.addView(adView);
 
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		adView.loadAd(adRequest1);
 
 		final Animation animation, animation1;
-		final LinearLayout dialog = (LinearLayout) findViewById(R.id.menu);
+		final LinearLayout dialog = findViewById(R.id.menu);
 		animation = AnimationUtils.loadAnimation(this, R.anim.menuanimation);
 		animation1 = AnimationUtils.loadAnimation(this, R.anim.menuanimation1);
-		ToggleButton butonmenu = (ToggleButton) findViewById(R.id.butonmenu);
+		ToggleButton butonmenu = findViewById(R.id.butonmenu);
 		butonmenu
 				.setOnCheckedChangeListener(new ToggleButton.OnCheckedChangeListener() {
 
@@ -504,8 +504,8 @@ public class MainActivity extends Activity {
 
 		// Start and Stop drive a single recorder field; the toasts appear before the recorder call
 		// returns.
-		Button btnStart = (Button) findViewById(R.id.btnStart);
-		Button btnStop = (Button) findViewById(R.id.btnStop);
+		Button btnStart = findViewById(R.id.btnStart);
+		Button btnStop = findViewById(R.id.btnStop);
 
 		btnStart.setOnClickListener(new Button.OnClickListener() {
 			@Override
