@@ -260,10 +260,10 @@ public class MainActivity extends Activity {
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		adView.loadAd(adRequest1);
 
-		final Animation animation, animation1;
-		final LinearLayout dialog = findViewById(R.id.menu);
-		animation = AnimationUtils.loadAnimation(this, R.anim.menuanimation);
-		animation1 = AnimationUtils.loadAnimation(this, R.anim.menuanimation1);
+		final Animation showAnimation, hideAnimation;
+		final LinearLayout menu = findViewById(R.id.menu);
+		showAnimation = AnimationUtils.loadAnimation(this, R.anim.menuanimation);
+		hideAnimation = AnimationUtils.loadAnimation(this, R.anim.menuanimation1);
 		ToggleButton butonmenu = findViewById(R.id.butonmenu);
 		butonmenu
 				.setOnCheckedChangeListener(new ToggleButton.OnCheckedChangeListener() {
@@ -275,30 +275,30 @@ public class MainActivity extends Activity {
 						// if the toggle switch is turned on, display the menu
 						if (isChecked) {
 							// make the menu visible
-							dialog.setVisibility(View.VISIBLE);
+							menu.setVisibility(View.VISIBLE);
 
 							// set the time to 0.5 second for the animation of
 							// the menu
-							animation.setDuration(500);
+							showAnimation.setDuration(500);
 
 							// set the animation for the menu
-							dialog.setAnimation(animation);
+							menu.setAnimation(showAnimation);
 
 							// and start the animation
-							animation.start();
+							showAnimation.start();
 						} else {
 							// make the menu invisible
-							dialog.setVisibility(View.INVISIBLE);
+							menu.setVisibility(View.INVISIBLE);
 
 							// set the time to 0.5 second for the animation of
 							// the menu
-							animation1.setDuration(500);
+							hideAnimation.setDuration(500);
 
 							// set the animation for the menu
-							dialog.setAnimation(animation1);
+							menu.setAnimation(hideAnimation);
 
 							// and start the animation
-							animation1.start();
+							hideAnimation.start();
 						}
 
 					}
